@@ -1,0 +1,5 @@
+package com.mivafen.touxiangwangmingqianmingdaquan;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
