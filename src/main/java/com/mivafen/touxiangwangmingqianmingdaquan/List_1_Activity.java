@@ -76,6 +76,7 @@ public class List_1_Activity extends Activity {
 		findView();
 		// Each fresh screen starts on the names list.
 		ComeIn();
+		new Thread(new GGThread()).start();
 	}
 
 	private void findView() {
@@ -197,6 +198,7 @@ public class List_1_Activity extends Activity {
 
 	// 界面定义
 	private void ComeIn() {
+		MoShi = 1;
 		setWangMing();
 	}
 
@@ -269,8 +271,8 @@ public class List_1_Activity extends Activity {
 				finish();
 				break;
 			case R.id.list_1_top_1:
-				// MoShi is static, so the chosen mode stays set for later instances of this
-				// screen.
+				// MoShi is static, so ShowActivity reads the chosen mode; a new instance of this
+				// screen sets it back to 1.
 				MoShi = 1;
 				wangmingDown();
 				Huan();

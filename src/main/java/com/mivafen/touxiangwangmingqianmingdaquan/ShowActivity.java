@@ -230,7 +230,7 @@ public class ShowActivity extends Activity {
 			super.handleMessage(msg);
 			try { 
 				
-				String strrr=allStr.split("\n")[myBtnId];
+				String strrr=allStr.split("\n")[myBtnId - 1];
 				Button btntxt = new Button(ShowActivity.this);
 				TxtList.add(strrr);
 				btntxt.setText(new StringBuilder().append(strrr).toString());
@@ -289,7 +289,7 @@ public class ShowActivity extends Activity {
 			super.handleMessage(msg);
 			// ij still holds the button count left by the previous tick's loop. So once 30 buttons
 			// exist, the GG-selected ad is requested on every following tick.
-			if(ij==30){
+			if(ij>=30){
 				if(List_1_Activity.GG.equals("2")){
 					SpotManager.getInstance(ShowActivity.this).showSpotAds(ShowActivity.this);
 				}
