@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -51,6 +52,7 @@ public class MainScreenTest {
 	public void startOpensTheListAndExitFinishes() throws Exception {
 		Activity main = launch();
 		assertTrue(main instanceof MainActivity);
+		assertTrue(ShadowLog.getLogsForTag("SpotManager").stream().anyMatch(l -> l.msg.equals("load spot ads")));
 		assertEquals("开始", ((Button) main.findViewById(R.id.mainStart)).getText().toString());
 		assertEquals("退出", ((Button) main.findViewById(R.id.mainExit)).getText().toString());
 
