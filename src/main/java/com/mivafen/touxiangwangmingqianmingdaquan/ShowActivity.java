@@ -92,19 +92,13 @@ public class ShowActivity extends Activity {
 		// Mode 1 shows a name from WangMingArr as the title; any other mode shows one from
 		// QianMingArr.
 		setMyTitle();
-		try {
-			// The file is read on its own thread. The one-second sleep, taken on the calling
-			// thread, gives the read a head start before TxtThread2 starts splitting allStr into
-			// lines.
-			new Thread(new TxtThread1()).start();
-			Thread.sleep(1000);
-			new Thread(new TxtThread2()).start();
-			// Listeners are reattached to the buttons every second, so buttons added since the
-			// last tick become clickable within about a second.
-			new Thread(new BtnThread()).start();
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
+		// The file is read on its own thread. TxtThread2 sleeps a second before its loop, which
+		// gives the read a head start before it starts splitting allStr into lines.
+		new Thread(new TxtThread1()).start();
+		new Thread(new TxtThread2()).start();
+		// Listeners are reattached to the buttons every second, so buttons added since the
+		// last tick become clickable within about a second.
+		new Thread(new BtnThread()).start();
 		
 	}
 
@@ -172,6 +166,7 @@ public class ShowActivity extends Activity {
 				// the failure is kept.
 				allStr += line + "\n";
 			}
+			bufReader.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -191,6 +186,11 @@ public class ShowActivity extends Activity {
 
 		@Override
 		public void run() {
+			try {
+				Thread.sleep(1000);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			// The line count is recomputed from allStr on every pass, so lines still being
 			// appended by TxtThread1 are picked up.
 			while (myBtnId < allStr.split("\n").length) {
