@@ -141,13 +141,9 @@ public class ShowActivity extends Activity {
 
 	private void setMyTitle() {
 		if (List_1_Activity.MoShi == 1) {
-			title.setText(new StringBuilder().append(
-					List_1_Activity.WangMingArr[List_1_Activity.NaGeBtn])
-					.toString());
+			title.setText(List_1_Activity.WangMingArr[List_1_Activity.NaGeBtn]);
 		} else {
-			title.setText(new StringBuilder().append(     
-					List_1_Activity.QianMingArr[List_1_Activity.NaGeBtn])
-					.toString());
+			title.setText(List_1_Activity.QianMingArr[List_1_Activity.NaGeBtn]);
 		}
 		
 	}
@@ -233,7 +229,7 @@ public class ShowActivity extends Activity {
 				String strrr=allStr.split("\n")[myBtnId - 1];
 				Button btntxt = new Button(ShowActivity.this);
 				TxtList.add(strrr);
-				btntxt.setText(new StringBuilder().append(strrr).toString());
+				btntxt.setText(strrr);
 				btntxt.setSingleLine();
 				btntxt.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 				btntxt.setMarqueeRepeatLimit(4);
@@ -304,8 +300,7 @@ public class ShowActivity extends Activity {
 				BtnList.get(ij).setOnClickListener(new View.OnClickListener() {
 					public void onClick(View arg0) {
 						etrl.setVisibility(RelativeLayout.VISIBLE);
-						et.setText(new StringBuilder().append(
-								TxtList.get(arg0.getId()-1)).toString());
+						et.setText(TxtList.get(arg0.getId()-1));
 					}
 				});
 			}
@@ -321,12 +316,10 @@ public class ShowActivity extends Activity {
 			// other mode loads nothing, leaving allStr empty.
 			switch (List_1_Activity.MoShi) {
 			case 1:
-				getFromAssets(new StringBuilder().append(
-						wangmingarr[List_1_Activity.NaGeBtn]).append(".txt").toString());
+				getFromAssets(wangmingarr[List_1_Activity.NaGeBtn] + ".txt");
 				break;
 			case 2:
-				getFromAssets(new StringBuilder().append(
-						qianmingarr[List_1_Activity.NaGeBtn]).append(".txt").toString());
+				getFromAssets(qianmingarr[List_1_Activity.NaGeBtn] + ".txt");
 				break;
 			}
 		}
