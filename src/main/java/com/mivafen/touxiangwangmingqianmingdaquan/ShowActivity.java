@@ -199,12 +199,10 @@ public class ShowActivity extends Activity {
 				// The counter is raised before the message is sent, so the first button gets id 1.
 				// The handler then reads myBtnId when the message runs, not when it was sent.
 				myBtnId+=1;
-				Bundle data=new Bundle();
 				Message msg=new Message();
-				Looper mhand =getMainLooper();
 				// The handler is bound to the main looper, so buttons are created and added on the
 				// UI thread.
-				TxtHandler txthand=new TxtHandler(mhand);
+				TxtHandler txthand=new TxtHandler(getMainLooper());
 				txthand.sendMessage(msg);
 			}
 		}
@@ -254,10 +252,8 @@ public class ShowActivity extends Activity {
 			while (!IsExit) {
 				
 					try {
-						Bundle data=new Bundle();
 						Message msg=new Message();
-						Looper lop=getMainLooper();
-					 	BtnHandler bh=new BtnHandler(lop);
+					 	BtnHandler bh=new BtnHandler(getMainLooper());
 						bh.sendMessage(msg);
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
