@@ -50,7 +50,7 @@ public class ShowActivity extends Activity {
 			"wangming32", "wangming33", "wangming34", "wangming35",
 			"wangming36", "wangming37" };
 	private String allStr = "";
-	private int myBtnId = 0,ij=0;
+	private int myBtnId = 0,btnCount=0;
 	private boolean IsExit = false;
 
 	
@@ -224,10 +224,10 @@ public class ShowActivity extends Activity {
 			super.handleMessage(msg);
 			try { 
 				
-				String strrr=allStr.split("\n")[myBtnId - 1];
+				String line=allStr.split("\n")[myBtnId - 1];
 				Button btntxt = new Button(ShowActivity.this);
-				TxtList.add(strrr);
-				btntxt.setText(strrr);
+				TxtList.add(line);
+				btntxt.setText(line);
 				btntxt.setSingleLine();
 				btntxt.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 				btntxt.setMarqueeRepeatLimit(4);
@@ -279,9 +279,9 @@ public class ShowActivity extends Activity {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			// ij still holds the button count left by the previous tick's loop. So once 30 buttons
-			// exist, the GG-selected ad is requested on every following tick.
-			if(ij>=30){
+			// btnCount still holds the button count left by the previous tick's loop. So once 30
+			// buttons exist, the GG-selected ad is requested on every following tick.
+			if(btnCount>=30){
 				if(List_1_Activity.GG.equals("2")){
 					SpotManager.getInstance(ShowActivity.this).showSpotAds(ShowActivity.this);
 				}
@@ -289,11 +289,11 @@ public class ShowActivity extends Activity {
 					SmartBannerManager.show(ShowActivity.this);
 				}
 			}
-			// The loop below ends with ij equal to BtnList.size(), and the check above reads that
-			// value on the next tick.
-			ij=0;
-			for (; ij < BtnList.size(); ij++) {
-				BtnList.get(ij).setOnClickListener(new View.OnClickListener() {
+			// The loop below ends with btnCount equal to BtnList.size(), and the check above reads
+			// that value on the next tick.
+			btnCount=0;
+			for (; btnCount < BtnList.size(); btnCount++) {
+				BtnList.get(btnCount).setOnClickListener(new View.OnClickListener() {
 					public void onClick(View arg0) {
 						etrl.setVisibility(RelativeLayout.VISIBLE);
 						et.setText(TxtList.get(arg0.getId()-1));
