@@ -176,7 +176,7 @@ public class List_1_Activity extends Activity {
 
 	// 绑定事件
 	private void setEvent() {
-		final ButtonList bl = new ButtonList();
+		final ButtonListener bl = new ButtonListener();
 		back.setOnClickListener(bl);
 		wangming.setOnClickListener(bl);
 		qianming.setOnClickListener(bl);
@@ -261,7 +261,7 @@ public class List_1_Activity extends Activity {
 		startActivity(intent);
 	}
 
-	private final class ButtonList implements OnClickListener {
+	private final class ButtonListener implements OnClickListener {
 		@Override
 		public void onClick(View v) {
 			switch (v.getId()) {

@@ -45,13 +45,13 @@ public class MainActivity extends Activity {
 
 	// 绑定事件
 	private void setEvent() {
-		final ButtonList BtnL = new ButtonList();
+		final ButtonListener BtnL = new ButtonListener();
 		Start.setOnClickListener(BtnL);
 		Exit.setOnClickListener(BtnL);
 	}
 
 	// 按钮类
-	private final class ButtonList implements OnClickListener {
+	private final class ButtonListener implements OnClickListener {
 		@Override
 		public void onClick(View v) {
 			switch (v.getId()) {

@@ -114,13 +114,13 @@ public class ShowActivity extends Activity {
 	}
 
 	private void setEvent() {
-		ButtonList bl = new ButtonList();
+		ButtonListener bl = new ButtonListener();
 		back.setOnClickListener(bl);
 		
 		close.setOnClickListener(bl);
 	}
 
-	private final class ButtonList implements View.OnClickListener {
+	private final class ButtonListener implements View.OnClickListener {
 
 		@Override
 		public void onClick(View v) {
