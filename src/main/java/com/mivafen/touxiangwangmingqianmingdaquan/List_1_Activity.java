@@ -235,7 +235,7 @@ public class List_1_Activity extends Activity {
 		// IndexOutOfBoundsException.
 		for (int i = 0; i < WangMingArr.length; i++) {
 			BtnList.get(i).setVisibility(View.VISIBLE);
-			BtnList.get(i).setText(WangMingArr[i] + "");
+			BtnList.get(i).setText(WangMingArr[i]);
 		}
 	}
 
@@ -247,7 +247,7 @@ public class List_1_Activity extends Activity {
 		// With 30 signatures, buttons 31 to 40 stay hidden. The 40-entry limit also applies here.
 		for (int i = 0; i < QianMingArr.length; i++) {
 			BtnList.get(i).setVisibility(View.VISIBLE);
-			BtnList.get(i).setText(QianMingArr[i] + "");
+			BtnList.get(i).setText(QianMingArr[i]);
 		}
 	}
 
